@@ -37,7 +37,7 @@ public record ReportEnvironment(String version, @Nullable ReportEnvironment.Repo
     @Nullable
     public AbuseReportRequest.ThirdPartyServerInfo toThirdPartyServerInfo() {
         if (this.target instanceof ReportEnvironment.ReportTarget.ThirdPartyServer thirdPartyServer) {
-            return new AbuseReportRequest.ThirdPartyServerInfo(thirdPartyServer.address);
+            return new AbuseReportRequest.ThirdPartyServerInfo(thirdPartyServer.address());
         } else {
             return null;
         }
