@@ -17,8 +17,8 @@ public record ReportEnvironment(String version, @Nullable ReportEnvironment.Repo
         return create(null);
     }
 
-    public static ReportEnvironment createForThirdPartyServer(String ip) {
-        return create(new ReportEnvironment.ReportTarget.ThirdPartyServer(ip));
+    public static ReportEnvironment createForThirdPartyServer(String address) {
+        return create(new ReportEnvironment.ReportTarget.ThirdPartyServer(address));
     }
 
     public static ReportEnvironment createForRealm(RealmsServer realmsServer) {
